@@ -1,0 +1,73 @@
+package app.zenbefen.com.quizplacasdetran;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** Test helpers: a round started as the app starts it, and what its screen shows. */
+final class Quiz {
+
+    static final int FACIL = 0;
+    static final int MEDIO = 1;
+    static final int DIFICIL = 2;
+
+    private Quiz() {
+    }
+
+    /** The intent MainActivity builds when the level at this position is picked and started. */
+    static Intent intentFromMain(int level) {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ((Spinner) main.findViewById(R.id.spinner_difficulty)).setSelection(level);
+        main.findViewById(R.id.button_start_quiz).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    static ActivityController<QuizActivity> start(int level) {
+        return Robolectric.buildActivity(QuizActivity.class, intentFromMain(level)).setup();
+    }
+
+    static String text(QuizActivity quiz, int id) {
+        return ((TextView) quiz.findViewById(id)).getText().toString();
+    }
+
+    static void click(QuizActivity quiz, int id) {
+        quiz.findViewById(id).performClick();
+    }
+
+    static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The bank's row whose options are on screen (the option triples are unique in the bank). */
+    static Question current(QuizActivity quiz) {
+        for (Question q : new QuizDbHelper(quiz).getAllQuestions("Fácil")) {
+            if (q.getOption1().equals(text(quiz, R.id.radio_button1))
+                    && q.getOption2().equals(text(quiz, R.id.radio_button2))
+                    && q.getOption3().equals(text(quiz, R.id.radio_button3))) {
+                return q;
+            }
+        }
+        throw new AssertionError("no question of the bank is on screen");
+    }
+
+    private static final int[] OPTIONS = {R.id.radio_button1, R.id.radio_button2, R.id.radio_button3};
+
+    /** Checks the option at this 1-based number and confirms it. */
+    static void answer(QuizActivity quiz, int optionNr) {
+        ((RadioButton) quiz.findViewById(OPTIONS[optionNr - 1])).setChecked(true);
+        click(quiz, R.id.button_confirm_next);
+    }
+
+    static int wrongOption(Question q) {
+        return q.getAnswerNr() % 3 + 1;
+    }
+}
