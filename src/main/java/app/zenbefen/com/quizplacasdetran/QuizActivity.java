@@ -8,7 +8,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.PersistableBundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -774,8 +773,8 @@ public class QuizActivity extends AppCompatActivity{
      * restore.
      */
     @Override
-    public void onSaveInstanceState (Bundle outState, PersistableBundle outPersistableState){
-        super.onSaveInstanceState(outState, outPersistableState);
+    public void onSaveInstanceState (Bundle outState){
+        super.onSaveInstanceState(outState);
         outState.putInt(KEY_SCORE, score);
         outState.putInt(KEY_QUESTION_COUNT, questionCounter);
         outState.putLong(KEY_MILLIS_LEFT, timeLeftInMillis);
