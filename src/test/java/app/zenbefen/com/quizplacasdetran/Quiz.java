@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -69,5 +70,16 @@ final class Quiz {
 
     static int wrongOption(Question q) {
         return q.getAnswerNr() % 3 + 1;
+    }
+
+    /** The drawable that the bank's image number stands for: reg1..reg51, then adv1..adv69. */
+    static int sign(QuizActivity quiz, int imagem) {
+        String name = imagem <= 50 ? "reg" + (imagem + 1) : "adv" + (imagem - 50);
+        return quiz.getResources().getIdentifier(name, "drawable", quiz.getPackageName());
+    }
+
+    static int shownSign(QuizActivity quiz) {
+        ImageView sign = quiz.findViewById(R.id.imgPlaca);
+        return shadowOf(sign.getDrawable()).getCreatedFromResId();
     }
 }

@@ -24,7 +24,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class QuizActivityTest {
             assertEquals("Nível: " + levels[level], text(quiz, R.id.text_view_difficulty));
             assertEquals("Questão: 1/120", text(quiz, R.id.text_view_question_count));
             assertEquals(q.getQuestion(), text(quiz, R.id.text_view_question));
-            assertEquals(sign(quiz, q.getImagem()), shownSign(quiz));
+            assertEquals(Quiz.sign(quiz, q.getImagem()), Quiz.shownSign(quiz));
             assertEquals(times[level], text(quiz, R.id.text_view_countdown));
         }
         TextView hardCountdown = Quiz.start(Quiz.DIFICIL).get().findViewById(R.id.text_view_countdown);
@@ -215,7 +214,7 @@ public class QuizActivityTest {
         QuizActivity quiz = Quiz.start(FACIL).get();
         for (int n = 1; n <= 120; n++) {
             Question q = current(quiz);
-            assertEquals(sign(quiz, q.getImagem()), shownSign(quiz));
+            assertEquals(Quiz.sign(quiz, q.getImagem()), Quiz.shownSign(quiz));
             answer(quiz, right ? q.getAnswerNr() : wrongOption(q));
             if (n < 120) {
                 assertEquals("PRÓXIMA PLACA", text(quiz, R.id.button_confirm_next));
@@ -244,16 +243,5 @@ public class QuizActivityTest {
     private static android.content.SharedPreferences prefs() {
         return org.robolectric.RuntimeEnvironment.getApplication()
                 .getSharedPreferences(QuizActivity.SHARED_PREFS, Context.MODE_PRIVATE);
-    }
-
-    /** The drawable that the bank's image number stands for: reg1..reg51, then adv1..adv69. */
-    private static int sign(QuizActivity quiz, int imagem) {
-        String name = imagem <= 50 ? "reg" + (imagem + 1) : "adv" + (imagem - 50);
-        return quiz.getResources().getIdentifier(name, "drawable", quiz.getPackageName());
-    }
-
-    private static int shownSign(QuizActivity quiz) {
-        ImageView sign = quiz.findViewById(R.id.imgPlaca);
-        return shadowOf(sign.getDrawable()).getCreatedFromResId();
     }
 }
