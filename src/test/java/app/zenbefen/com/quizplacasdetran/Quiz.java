@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Test helpers: a round started as the app starts it, and what its screen shows. */
 final class Quiz {
@@ -50,7 +51,10 @@ final class Quiz {
 
     /** The bank's row whose options are on screen (the option triples are unique in the bank). */
     static Question current(QuizActivity quiz) {
-        for (Question q : new QuizDbHelper(quiz).getAllQuestions("Fácil")) {
+        QuizDbHelper db = new QuizDbHelper(quiz);
+        ArrayList<Question> bank = db.getAllQuestions("Fácil");
+        db.close();
+        for (Question q : bank) {
             if (q.getOption1().equals(text(quiz, R.id.radio_button1))
                     && q.getOption2().equals(text(quiz, R.id.radio_button2))
                     && q.getOption3().equals(text(quiz, R.id.radio_button3))) {

@@ -22,6 +22,7 @@ public class QuizDbHelperTest {
         QuizDbHelper db = new QuizDbHelper(RuntimeEnvironment.getApplication());
         ArrayList<Question> full = db.getAllQuestions("Difícil");
         ArrayList<Question> plain = db.getAllQuestions();
+        db.close();
 
         assertEquals(120, full.size());
         assertEquals(120, plain.size());
