@@ -19,22 +19,17 @@ import java.util.ArrayList;
 final class Quiz {
 
     static final int FACIL = 0;
-    static final int MEDIO = 1;
-    static final int DIFICIL = 2;
 
     private Quiz() {
     }
 
-    /** The intent MainActivity builds when the level at this position is picked and started. */
-    static Intent intentFromMain(int level) {
+    /** A round started from the intent MainActivity builds when this level is picked. */
+    static ActivityController<QuizActivity> start(int level) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((Spinner) main.findViewById(R.id.spinner_difficulty)).setSelection(level);
         main.findViewById(R.id.button_start_quiz).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    static ActivityController<QuizActivity> start(int level) {
-        return Robolectric.buildActivity(QuizActivity.class, intentFromMain(level)).setup();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(QuizActivity.class, intent).setup();
     }
 
     static String text(QuizActivity quiz, int id) {

@@ -52,10 +52,11 @@ public class QuizActivityTest {
             assertEquals("Questão: 1/120", text(quiz, R.id.text_view_question_count));
             assertEquals(q.getQuestion(), text(quiz, R.id.text_view_question));
             assertEquals(Quiz.sign(quiz, q.getImagem()), Quiz.shownSign(quiz));
-            assertEquals(times[level], text(quiz, R.id.text_view_countdown));
+            TextView countdown = quiz.findViewById(R.id.text_view_countdown);
+            assertEquals(times[level], countdown.getText().toString());
+            // Only the hard level starts under 10 s, so only its first tick is red.
+            assertEquals(level == 2, countdown.getCurrentTextColor() == Color.RED);
         }
-        TextView hardCountdown = Quiz.start(Quiz.DIFICIL).get().findViewById(R.id.text_view_countdown);
-        assertEquals(Color.RED, hardCountdown.getCurrentTextColor());
     }
 
     @Test
