@@ -204,6 +204,11 @@ public class QuizActivity extends AppCompatActivity{
             // questionCounter was already incremented for the question on screen, so that question
             // sits at questionCounter - 1. A saved count of 3 restores list entry 2.
             currentQuestion = questionList.get(questionCounter - 1);
+            // An ImageView keeps no drawable in its saved state, so the sign is set again by the
+            // same mapping as in showNextQuestion: reg(n+1) up to 50, adv(n-50) above.
+            int n = currentQuestion.getImagem();
+            imageView.setImageResource(getResources().getIdentifier(
+                    n <= 50 ? "reg" + (n + 1) : "adv" + (n - 50), "drawable", getPackageName()));
             score = savedInstanceState.getInt(KEY_SCORE);
             timeLeftInMillis = savedInstanceState.getLong(KEY_MILLIS_LEFT);
             answered = savedInstanceState.getBoolean(KEY_ANSWERED);

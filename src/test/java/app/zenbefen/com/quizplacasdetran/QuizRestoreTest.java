@@ -34,6 +34,7 @@ public class QuizRestoreTest {
         assertEquals("Acertos: 1", text(restored, R.id.text_view_score));
         assertEquals(shown.getQuestion(), text(restored, R.id.text_view_question));
         assertEquals(shown.getOption1(), current(restored).getOption1());
+        assertEquals(Quiz.sign(restored, shown.getImagem()), Quiz.shownSign(restored));
         // 25 s were left; the first tick comes after the new screen's first frame.
         assertEquals("00:24", text(restored, R.id.text_view_countdown));
         idle(1);
@@ -57,6 +58,7 @@ public class QuizRestoreTest {
         assertEquals("Certa Resposta", text(restored, R.id.text_view_question));
         assertEquals(shown.getCodigoPlaca() + " - " + shown.getDescricao(), text(restored, R.id.resposta));
         assertEquals("Acertos: 1", text(restored, R.id.text_view_score));
+        assertEquals(Quiz.sign(restored, shown.getImagem()), Quiz.shownSign(restored));
 
         click(restored, R.id.button_confirm_next);
         assertEquals("Questão: 2/120", text(restored, R.id.text_view_question_count));
