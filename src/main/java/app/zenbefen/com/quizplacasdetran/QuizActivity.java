@@ -722,7 +722,7 @@ public class QuizActivity extends AppCompatActivity{
 
     private void finishQuiz() {
         // Confirm returns the score and finishes, as at the end of the quiz. Cancel restarts the
-        // countdown.
+        // countdown of an unanswered question.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Deseja sair do quiz? ")
                 .setPositiveButton("Confirma", new DialogInterface.OnClickListener() {
@@ -742,8 +742,11 @@ public class QuizActivity extends AppCompatActivity{
                     public void onClick(DialogInterface dialog, int which) {
                         // start() runs this timer again from the full duration it was built with,
                         // which is timeLeftInMillis as it stood when startCountDown created it,
-                        // not the time left now.
-                        countDownTimer.start();
+                        // not the time left now. An answered question has no timer to resume:
+                        // its onFinish would check the answer again.
+                        if (!answered) {
+                            countDownTimer.start();
+                        }
                     }
                 });
 

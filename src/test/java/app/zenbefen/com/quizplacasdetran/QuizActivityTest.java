@@ -182,6 +182,10 @@ public class QuizActivityTest {
 
         answer(quiz, current(quiz).getAnswerNr());
         click(quiz, R.id.sair);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(31);
+        assertEquals("Acertos: 1", text(quiz, R.id.text_view_score));
+        click(quiz, R.id.sair);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertFinishedWithScore(quiz, 1);

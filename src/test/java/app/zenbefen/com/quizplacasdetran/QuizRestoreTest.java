@@ -8,6 +8,7 @@ import static app.zenbefen.com.quizplacasdetran.Quiz.idle;
 import static app.zenbefen.com.quizplacasdetran.Quiz.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizRestoreTest {
@@ -59,6 +61,10 @@ public class QuizRestoreTest {
         assertEquals(shown.getCodigoPlaca() + " - " + shown.getDescricao(), text(restored, R.id.resposta));
         assertEquals("Acertos: 1", text(restored, R.id.text_view_score));
         assertEquals(Quiz.sign(restored, shown.getImagem()), Quiz.shownSign(restored));
+        click(restored, R.id.sair);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(31);
+        assertEquals("Acertos: 1", text(restored, R.id.text_view_score));
 
         click(restored, R.id.button_confirm_next);
         assertEquals("Questão: 2/120", text(restored, R.id.text_view_question_count));
