@@ -126,7 +126,7 @@ public class QuizActivityTest {
         idle(0);
 
         assertEquals("Questão: 2/120", text(quiz, R.id.text_view_question_count));
-        assertNotEquals(first.getOption1(), current(quiz).getOption1());
+        assertNotEquals(first.getCodigoPlaca(), current(quiz).getCodigoPlaca());
         assertEquals(current(quiz).getQuestion(), text(quiz, R.id.text_view_question));
         assertEquals("", text(quiz, R.id.resposta));
         assertEquals("Confirmar Resposta", text(quiz, R.id.button_confirm_next));
