@@ -756,14 +756,15 @@ public class QuizActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // Only a second press within 200 ms of the previous one opens the exit dialog. Presses at
-        // 0 ms and 150 ms open it; presses at 0 ms and 300 ms only show the toast again.
-        if (backPressedTime + 200 > System.currentTimeMillis()) {
+        // Only a second press within 2 s of the previous one, while the toast still asks for it,
+        // opens the exit dialog. Presses at 0 ms and 500 ms open it; presses at 0 ms and 2500 ms
+        // only show the toast again.
+        if (backPressedTime + 2000 > System.currentTimeMillis()) {
             finishQuiz();
         } else {
             Toast.makeText(this, "Pressione Voltar novamente para finalizar", Toast.LENGTH_LONG).show();
         }
-        // Recorded on every press, so each press starts a new 200 ms window.
+        // Recorded on every press, so each press starts a new 2 s window.
         backPressedTime = System.currentTimeMillis();
     }
 
