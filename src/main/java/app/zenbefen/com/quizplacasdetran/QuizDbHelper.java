@@ -24,7 +24,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      * file. That is the only way edits to fillQuestionTable reach existing installs, because
      * seeding runs only from onCreate.
      */
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 
     /**
      * Shared handle used by addQuestion and both query methods. onCreate sets it before seeding,
@@ -444,7 +444,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         Question q106 = new Question(2,"A-45","Qual o significado desta placa? ","Área com desmoronamento","Trânsito compartilhado por ciclistas e pedestres","Rua sem saída",3,116,"Adverte ao condutor do veículo da existência de via sem continuidade. Sinal utilizado na entrada de vias sem interligação com outras, onde os veículos que nela entrem necessitem executar manobra de retorno para voltar à via de origem.");
         addQuestion(q106);
 
-        Question q107 = new Question(2,"A-46","Qual o significado desta placa? ","Curva acentuada à esquerda","Peso bruto total limitado","Cruzamento de vias",3,117,"Adverte ao condutor da existência, adiante, de restrição de peso bruto total máximo do veículo. Sinal utilizado sempre que as características da via não permitam o trânsito de veículos com peso bruto total superior ao indicado.");
+        Question q107 = new Question(2,"A-46","Qual o significado desta placa? ","Curva acentuada à esquerda","Peso bruto total limitado","Cruzamento de vias",2,117,"Adverte ao condutor da existência, adiante, de restrição de peso bruto total máximo do veículo. Sinal utilizado sempre que as características da via não permitam o trânsito de veículos com peso bruto total superior ao indicado.");
         addQuestion(q107);
 
         Question q108 = new Question(2,"A-47","Qual o significado desta placa? ","Peso limitado por eixo","Proibido parar e estacionar","Proibido ultrapassar",1,118,"Adverte ao condutor da existência, adiante, de restrição de peso limitado por eixo do veículo. Sinal utilizado sempre que as características da via não permitam o trânsito de veículos com peso limitado por eixo superior ao indicado.");

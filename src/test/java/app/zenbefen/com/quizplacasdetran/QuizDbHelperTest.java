@@ -53,5 +53,10 @@ public class QuizDbHelperTest {
         assertEquals(120, images.size());
         assertTrue(images.contains(0) && images.contains(119));
         assertEquals(2, full.get(119).getTipoPlaca());
+        // A-46 warns of a gross weight limit, so its right option is the second.
+        Question a46 = full.get(117);
+        assertEquals("A-46", a46.getCodigoPlaca());
+        assertEquals("Peso bruto total limitado", a46.getOption2());
+        assertEquals(2, a46.getAnswerNr());
     }
 }
