@@ -18,7 +18,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      * File name of the database in the app's private storage. Renaming it starts a new, freshly
      * seeded database and leaves the old file behind.
      */
-    private static final String DATA_NAME = "DetranQuiz.db";
+    private static final String DATABASE_NAME = "DetranQuiz.db";
     /**
      * Raising this number makes SQLiteOpenHelper call onUpgrade on devices that already have the
      * file. That is the only way edits to fillQuestionTable reach existing installs, because
@@ -37,7 +37,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
      * first getReadableDatabase call.
      */
     public QuizDbHelper(Context context){
-        super(context, DATA_NAME, null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     /**
@@ -55,7 +55,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         // Column names here must match the keys used in addQuestion and the getColumnIndex
         // lookups. A name present in only one of those places gives an unknown-column insert or an
         // index of -1 on read.
-        final String SQL_CRATE_QUESTION_TABLE = "CREATE TABLE " +
+        final String SQL_CREATE_QUESTION_TABLE = "CREATE TABLE " +
                 "quiz_questions" + " ( " +
                 "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "tipoPlaca" + " INTEGER, " +
@@ -69,7 +69,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
                 "descricao" + " )";
 
         // Creates the table first so the inserts below have a target.
-        db.execSQL(SQL_CRATE_QUESTION_TABLE);
+        db.execSQL(SQL_CREATE_QUESTION_TABLE);
         // Seeding happens only here, whether called directly on first creation or through
         // onUpgrade. The rows therefore always match the code of the installed version's first
         // open.
@@ -541,7 +541,6 @@ public class QuizDbHelper extends SQLiteOpenHelper {
         // as in the other overload.
         db = getReadableDatabase();
         
-        String[] selectioArgs = new String[]{Tipo};
         // The query text has no placeholders, and null is passed as its argument array.
         Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions",null);
 
