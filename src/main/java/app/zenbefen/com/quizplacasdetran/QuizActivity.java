@@ -105,7 +105,7 @@ public class QuizActivity extends AppCompatActivity{
      * Key under which highscores are already stored; changing the string leaves earlier values
      * unread.
      */
-    public static final String KEY_HIGSCORE = "keyHighscore";
+    public static final String KEY_HIGHSCORE = "keyHighscore";
 
     public static final String EXTRA_SCORE = "extraScore";
     private static final int REQUEST_CODE_QUIZ = 1;
@@ -164,7 +164,7 @@ public class QuizActivity extends AppCompatActivity{
 
                 // A score above the stored value replaces it when the interstitial closes.
                 SharedPreferences prefs = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
-                highscore = prefs.getInt(KEY_HIGSCORE, 0);
+                highscore = prefs.getInt(KEY_HIGHSCORE, 0);
                 if(score > highscore){
                     updateHighscore(score);
                 }
@@ -657,7 +657,7 @@ public class QuizActivity extends AppCompatActivity{
             LayoutInflater inflater = getLayoutInflater();
 
             SharedPreferences prefs = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
-            highscore = prefs.getInt(KEY_HIGSCORE, 0);
+            highscore = prefs.getInt(KEY_HIGHSCORE, 0);
 
             // The stored highscore is only read here, not written. The dialog layout depends on
             // whether the score beats it, falls short of it or equals it.
@@ -805,7 +805,7 @@ public class QuizActivity extends AppCompatActivity{
         highscore = newHighscore;
         SharedPreferences prefs = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(KEY_HIGSCORE, highscore);
+        editor.putInt(KEY_HIGHSCORE, highscore);
         editor.apply();
     }
 

@@ -135,7 +135,7 @@ public class QuizActivityTest {
 
     @Test
     public void newRecordEndsTheRoundThroughTheAdAndIsStored() {
-        prefs().edit().putInt(QuizActivity.KEY_HIGSCORE, 119).commit();
+        prefs().edit().putInt(QuizActivity.KEY_HIGHSCORE, 119).commit();
         QuizActivity quiz = playRound(true);
 
         assertEquals("FIM", text(quiz, R.id.button_confirm_next));
@@ -149,21 +149,21 @@ public class QuizActivityTest {
         assertFinishedWithScore(quiz, 120);
         Intent next = shadowOf(quiz).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(120, prefs().getInt(QuizActivity.KEY_HIGSCORE, 0));
+        assertEquals(120, prefs().getInt(QuizActivity.KEY_HIGHSCORE, 0));
     }
 
     @Test
     public void roundBelowOrEqualToTheRecordKeepsIt() {
-        prefs().edit().putInt(QuizActivity.KEY_HIGSCORE, 1).commit();
+        prefs().edit().putInt(QuizActivity.KEY_HIGHSCORE, 1).commit();
         QuizActivity quiz = playRound(false);
         AlertDialog resumo = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Abaixo do seu recorde.", dialogLine(resumo));
         shadowOf(resumo).getView().findViewById(R.id.bt).performClick();
         click(quiz, R.id.button_confirm_next);
         assertFinishedWithScore(quiz, 0);
-        assertEquals(1, prefs().getInt(QuizActivity.KEY_HIGSCORE, 0));
+        assertEquals(1, prefs().getInt(QuizActivity.KEY_HIGHSCORE, 0));
 
-        prefs().edit().putInt(QuizActivity.KEY_HIGSCORE, 0).commit();
+        prefs().edit().putInt(QuizActivity.KEY_HIGHSCORE, 0).commit();
         playRound(false);
         assertEquals("Igual ao seu recorde.", dialogLine(ShadowAlertDialog.getLatestAlertDialog()));
     }
